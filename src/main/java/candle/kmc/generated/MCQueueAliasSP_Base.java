@@ -92,6 +92,9 @@ public class MCQueueAliasSP_Base extends Sublist implements GenConst
     JComboBox jcb;
     boolean isKeyPressed = false;
 
+    // The loader of the last setModel; the next setModel replaces it, so one opening loads once.
+    PopupMenuListener loader;
+
     public void setModel(AttributeData newData) {
 	Function entry = unit.entry(entryOf.Public, "setModel");
 
@@ -123,7 +126,8 @@ public class MCQueueAliasSP_Base extends Sublist implements GenConst
 		comboBox.removeAllItems();
 		comboBox.addItem("");
 
-		comboBox.addPopupMenuListener(new PopupMenuListener() {
+		comboBox.removePopupMenuListener(loader);
+		loader = new PopupMenuListener() {
 		    // Each listener instance searches only once. Later openings reuse the loaded entries.
 		    boolean initialized = false;
 
@@ -302,7 +306,8 @@ public class MCQueueAliasSP_Base extends Sublist implements GenConst
 			searchItems = null;
 
 		    }
-		});
+		};
+		comboBox.addPopupMenuListener(loader);
 	} else {
 	    // log something, we couldn't just set the model for the
 	    // dropdown

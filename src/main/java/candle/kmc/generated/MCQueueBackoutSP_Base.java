@@ -127,6 +127,9 @@ public class MCQueueBackoutSP_Base extends Sublist implements GenConst
 	function.exit();
     } // constructor
 
+    // The loader of the last setModel; the next setModel replaces it, so one opening loads once.
+    PopupMenuListener loader;
+
     /**
      * Loads the MQ_MQCA_BACKOUT_REQ_Q_NAME dropdown on its first popup. Unlike the alias sublist,
      * this uses a single search, no sorting and no type-ahead.
@@ -160,7 +163,8 @@ public class MCQueueBackoutSP_Base extends Sublist implements GenConst
 		comboBox.removeAllItems();
 		comboBox.addItem("");
 
-		comboBox.addPopupMenuListener(new PopupMenuListener() {
+		comboBox.removePopupMenuListener(loader);
+		loader = new PopupMenuListener() {
 		    // Each listener instance searches only once. Later openings reuse the loaded entries.
 		    boolean initialized = false;
 
@@ -225,7 +229,8 @@ public class MCQueueBackoutSP_Base extends Sublist implements GenConst
 			searchItems = null;
 
 		    }
-		});
+		};
+		comboBox.addPopupMenuListener(loader);
 	} else {
 	    // log something, we couldn't just set the model for the
 	    // dropdown
