@@ -1,0 +1,9 @@
+package candle.kjr.trace;
+
+/**
+ * The kind of function a trace entry is for.
+ */
+public enum entryOf
+{
+    Public
+}
