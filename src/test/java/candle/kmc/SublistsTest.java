@@ -78,6 +78,11 @@ public class SublistsTest
 	assertSheets(list, MCQueueCommonSP.class, MCQueueAliasSP.class, MCQueueClusterSP.class,
 		MCQSGParms.class, CFRscAuthorizationSP.class, MCAliasQueueValidationSP.class,
 		CFModelRef.class);
+
+	list = new MCQueueAlias_Base(true, true);
+	assertSheets(list, CFModelDef2.class, MCQueueCommonSP.class, MCQueueAliasSP.class,
+		MCQueueClusterSP.class, MCQSGParms.class, CFRscAuthorizationSP.class,
+		MCAliasQueueValidationSP.class, CFModelRef.class);
     }
 
     @Test

@@ -19,8 +19,8 @@ import candle.kmc.sublists.MCQueueClusterSP;
 import candle.kmc.sublists.MCQueueCommonSP;
 
 /**
- * Composite list of six queue-alias sublists, plus one optional extra slot for a prototype or
- * installation.
+ * Composite list of six queue-alias sublists, plus one optional extra slot for a prototype and one
+ * for an installation.
  */
 public class MCQueueAlias_Base extends CompositeList
 {
@@ -59,11 +59,14 @@ public class MCQueueAlias_Base extends CompositeList
 	this.setName("MCQueueAlias");
 
 	this.type = 7;
-	// The six sublists below always need 6 slots, and one more is added for a model definition or
-	// model reference.
+	// The six sublists below always need 6 slots, and one more is added for a model definition and
+	// one for a model reference.
 	int itemCount = 6;
 
-	if (useInstallation || generatePrototype) {
+	if (useInstallation) {
+	    itemCount++;
+	}
+	if (generatePrototype) {
 	    itemCount++;
 	}
 
@@ -74,8 +77,7 @@ public class MCQueueAlias_Base extends CompositeList
 	temp = new Sublist[itemCount];
 	int offset = 0;
 	// With a prototype, CFModelDef2 takes slot 0 and the six sublists shift to slots 1 to 6. With
-	// installation only, there are 7 slots: the sublists fill 0 to 5 and CFModelRef goes in slot
-	// 6.
+	// installation, CFModelRef goes in the last slot, after the sublists.
 	if (generatePrototype) {
 	    // The setIsPrototype calls below read this field, so it must be set first.
 	    prototype = true;
