@@ -254,8 +254,6 @@ public class MCQueueAliasSP_Base extends Sublist implements GenConst
 				    public void keyReleased(KeyEvent e) {
 					// Ignore keys that are not
 					// printable characters
-					char keyCode = e.getKeyChar();
-
 					// Only printable ASCII characters 32 to 126 trigger matching. Other keys are
 					// consumed.
 					if ((e.getKeyChar() >= 32)
@@ -323,7 +321,6 @@ public class MCQueueAliasSP_Base extends Sublist implements GenConst
 	// Selecting an index in an editable combo box replaces the editor text, so the typed text is
 	// read first and written back afterwards.
 	try {
-	    String sortList[] = new String[matchString.length];
 	    // Get the dynamic string as user types in dropdown textfield
 	    testString =
 		    ((JTextField) (jcb.getEditor().getEditorComponent()))
